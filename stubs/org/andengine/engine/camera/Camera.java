@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.engine.camera;
+
+public class Camera {
+    public Camera(float x, float y, float width, float height) {}
+}
