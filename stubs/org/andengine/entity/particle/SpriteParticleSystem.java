@@ -2,9 +2,6 @@
 package org.andengine.entity.particle;
 
 import org.andengine.entity.particle.emitter.IParticleEmitter;
-import org.andengine.entity.particle.initializer.IParticleInitializer;
-import org.andengine.entity.particle.modifier.IParticleModifier;
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -13,9 +10,14 @@ public class SpriteParticleSystem extends org.andengine.entity.Entity {
     private final ITextureRegion mTextureRegion;
 
     public SpriteParticleSystem(IParticleEmitter emitter, float rateMinimum, float rateMaximum, int particlesMaximum,
-            ITextureRegion region, VertexBufferObjectManager vbom) { super(0, 0); mEmitter = emitter; mTextureRegion = region; }
+            ITextureRegion region, VertexBufferObjectManager vbom) {
+        super(0, 0);
+        mEmitter = emitter;
+        mTextureRegion = region;
+    }
+
     public IParticleEmitter getParticleEmitter() { return mEmitter; }
     public ITextureRegion getTextureRegion() { return mTextureRegion; }
-    public void addParticleInitializer(IParticleInitializer<Sprite> initializer) {}
-    public void addParticleModifier(IParticleModifier<Sprite> modifier) {}
+    public void addParticleInitializer(Object initializer) {}
+    public void addParticleModifier(Object modifier) {}
 }

@@ -3,23 +3,24 @@ package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class AdRequest {
-    private final Map<Class<?>, Bundle> mExtras = new HashMap<>();
+    private final Bundle mExtras = new Bundle();
     private final Set<String> mTestDevices = new HashSet<>();
 
-    public Bundle getNetworkExtrasBundle(Class<?> adapter) { return mExtras.get(adapter); }
+    public Bundle getNetworkExtrasBundle(Class<?> adapter) { return mExtras.getBundle(adapter.getName()); }
     public Set<String> getTestDevices() { return mTestDevices; }
 
     public static class Builder {
         private final AdRequest mRequest = new AdRequest();
 
         public Builder addTestDevice(String id) { mRequest.mTestDevices.add(id); return this; }
-        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) { mRequest.mExtras.put(adapter, extras); return this; }
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
+            mRequest.mExtras.putBundle(adapter.getName(), extras);
+            return this;
+        }
         public AdRequest build() { return mRequest; }
     }
 }

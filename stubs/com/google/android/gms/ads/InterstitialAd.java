@@ -21,19 +21,12 @@ public class InterstitialAd {
         mLoading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             mLoading = false;
-            mLoaded = mAdUnitId != null && !mAdUnitId.isEmpty();
-            if (mLoaded) {
-                mListener.onAdLoaded();
-            } else {
-                mListener.onAdFailedToLoad(1);
-            }
+            mLoaded = mAdUnitId != null;
+            if (mLoaded) { mListener.onAdLoaded(); } else { mListener.onAdFailedToLoad(1); }
         });
     }
 
     public void show() {
-        if (mLoaded) {
-            mLoaded = false;
-            mListener.onAdClosed();
-        }
+        if (mLoaded) { mLoaded = false; mListener.onAdClosed(); }
     }
 }

@@ -4,8 +4,6 @@ package com.startapp.android.publish.adsCommon;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.startapp.android.publish.ads.splash.SplashConfig;
 
@@ -14,6 +12,6 @@ public class StartAppAd {
         Dialog splash = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         splash.setContentView(config.getCustomScreen());
         splash.show();
-        new Handler(Looper.getMainLooper()).postDelayed(splash::dismiss, 2000);
+        splash.getWindow().getDecorView().postDelayed(splash::dismiss, 2000);
     }
 }

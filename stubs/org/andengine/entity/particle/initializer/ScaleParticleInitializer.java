@@ -1,6 +1,6 @@
 // AndEngine stand-in: simulates nothing.
 package org.andengine.entity.particle.initializer;
 
-public class ScaleParticleInitializer<T> implements IParticleInitializer<T> {
+public class ScaleParticleInitializer<T> {
     public ScaleParticleInitializer(float scale) {}
 }

@@ -1,6 +1,6 @@
 // AndEngine stand-in: simulates nothing.
 package org.andengine.entity.particle.modifier;
 
-public class OffCameraExpireParticleModifier<T> implements IParticleModifier<T> {
+public class OffCameraExpireParticleModifier<T> {
     public OffCameraExpireParticleModifier(org.andengine.engine.camera.Camera camera) {}
 }

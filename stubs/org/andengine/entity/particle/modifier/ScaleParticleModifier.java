@@ -1,6 +1,6 @@
 // AndEngine stand-in: simulates nothing.
 package org.andengine.entity.particle.modifier;
 
-public class ScaleParticleModifier<T> implements IParticleModifier<T> {
+public class ScaleParticleModifier<T> {
     public ScaleParticleModifier(float fromTime, float toTime, float fromScale, float toScale) {}
 }

@@ -23,24 +23,16 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
         return new Engine() {
             @Override
             public void onSurfaceCreated(SurfaceHolder holder) {
-                super.onSurfaceCreated(holder);
                 try {
                     mEngine = new org.andengine.engine.Engine(onCreateCamera());
                     onCreateResources();
                     mEngine.setScene(onCreateScene());
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                } catch (Exception e) { throw new IllegalStateException(e); }
             }
 
             @Override
             public void onDestroy() {
-                super.onDestroy();
-                try {
-                    onDestroyResources();
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
+                try { onDestroyResources(); } catch (IOException e) { throw new IllegalStateException(e); }
             }
         };
     }

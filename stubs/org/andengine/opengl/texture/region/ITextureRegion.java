@@ -2,5 +2,4 @@
 package org.andengine.opengl.texture.region;
 
 public interface ITextureRegion {
-    org.andengine.opengl.texture.bitmap.AssetBitmapTexture getTexture();
 }

@@ -1,7 +1,6 @@
 package htd.livewallpaper.common.managers;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -11,7 +10,6 @@ import org.andengine.engine.Engine;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.bitmap.AssetBitmapTexture;
 import org.andengine.opengl.texture.region.ITextureRegion;
-import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public abstract class AbstractResourceManager {
@@ -19,17 +17,16 @@ public abstract class AbstractResourceManager {
     public int lwHeight;
     private Context context;
     private Engine engine;
-    // Loaded textures' regions, by asset path
-    private final Map<String, ITextureRegion> textureRegions = new HashMap<>();
+    // By asset path; a texture is used whole as its region
+    private final Map<String, AssetBitmapTexture> textures = new HashMap<>();
 
     public void initializeContext(Context context) {
         this.context = context;
     }
 
     public void initScreenData() {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        lwWidthOnScreen = metrics.widthPixels;
-        lwHeight = metrics.heightPixels;
+        lwWidthOnScreen = context.getResources().getDisplayMetrics().widthPixels;
+        lwHeight = context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public void initializeEngine(Engine engine) {
@@ -37,14 +34,13 @@ public abstract class AbstractResourceManager {
     }
 
     public void loadTexture(String path, TextureOptions options) throws IOException {
-        AssetBitmapTexture texture = new AssetBitmapTexture(engine.getTextureManager(), context.getAssets(), path,
-                options);
+        AssetBitmapTexture texture = new AssetBitmapTexture(context.getAssets(), path, options);
         texture.load();
-        textureRegions.put(path, new TextureRegion(texture));
+        textures.put(path, texture);
     }
 
     public ITextureRegion getTextureRegion(String path) {
-        return textureRegions.get(path);
+        return textures.get(path);
     }
 
     public VertexBufferObjectManager getVBOM() {
@@ -52,10 +48,10 @@ public abstract class AbstractResourceManager {
     }
 
     public void unloadAllTextures() {
-        for (ITextureRegion region : textureRegions.values()) {
-            region.getTexture().unload();
+        for (AssetBitmapTexture texture : textures.values()) {
+            texture.unload();
         }
-        textureRegions.clear();
+        textures.clear();
     }
 
     public String getString(int resId) {

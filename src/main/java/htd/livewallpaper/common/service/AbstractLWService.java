@@ -18,7 +18,6 @@ public abstract class AbstractLWService extends BaseLiveWallpaperService {
 
     @Override
     public Camera onCreateCamera() {
-        // The screen size comes first: the camera covers it.
         setScreenSize();
         mCamera = new Camera(0, 0, screenWidth, screenHeight);
         return mCamera;

@@ -1,5 +1,0 @@
-// AndEngine stand-in.
-package org.andengine.entity.particle.modifier;
-
-public interface IParticleModifier<T> {
-}

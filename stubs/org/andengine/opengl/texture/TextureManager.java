@@ -1,5 +1,0 @@
-// AndEngine stand-in: no GL.
-package org.andengine.opengl.texture;
-
-public class TextureManager {
-}
