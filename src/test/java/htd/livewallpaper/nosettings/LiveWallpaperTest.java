@@ -45,6 +45,7 @@ public class LiveWallpaperTest {
         var scene = service.getEngine().getScene();
         Sprite background = (Sprite) scene.getChildByIndex(0);
         assertEquals(540f, background.getX(), 0);
+        assertEquals(960f, background.getY(), 0);
         assertSame(resources.getTextureRegion("bg.jpg"), background.getTextureRegion());
         String[] textures = {"sparkle.png", "sparkle.png", "gold.png", "gold.png"};
         assertEquals(5, scene.getChildCount());
