@@ -99,7 +99,7 @@ public class LiveWallpaperService extends AbstractLWService {
         final ITextureRegion goldenTextureRegion = ResourceManager.getInstance().getTextureRegion(AssetEnum.GOLD.name);
         // A zero-height line along the top edge; gold falls from here.
         final RectangleParticleEmitter goldFloorEmitter = new RectangleParticleEmitter(screenWidth * 0.5f, screenHeight, screenWidth, 0);
-        final SpriteParticleSystem goldFloorParticleSystem = new SpriteParticleSystem(goldFloorEmitter, 1, 2, 2, goldenTextureRegion, vbom);
+        final SpriteParticleSystem goldFloorParticleSystem = new SpriteParticleSystem(goldFloorEmitter, PARTICLE_RATE_MINIMUM, PARTICLE_RATE_MAXIMUM, PARTICLE_MAXIMUM_COUNT, goldenTextureRegion, vbom);
 
         // Downward speed of 25 to 50 px/s, so crossing a 1920 px screen takes about 38 to 77 s.
         goldFloorParticleSystem.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-25, 25, -50, -25));
