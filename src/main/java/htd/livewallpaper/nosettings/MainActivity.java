@@ -6,8 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdView;
-
 import htd.studio.livewallpaper.prosperous.R;
 
 public class MainActivity extends Activity {
@@ -19,7 +17,7 @@ public class MainActivity extends Activity {
         AdsManager ads = AdsManager.getInstance();
         ads.initContext(this, getString(R.string.admob_app_id), getString(R.string.startapp_app_id));
         ads.showStartAppSplashAd(savedInstanceState);
-        ads.initBannerAd((AdView) findViewById(R.id.ad_view));
+        ads.initBannerAd(findViewById(R.id.ad_view));
         ads.initInterstitialAd(this, getString(R.string.interstitial_ad_id));
 
         findViewById(R.id.set_wallpaper).setOnClickListener(view -> {
