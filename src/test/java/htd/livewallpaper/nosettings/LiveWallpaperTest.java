@@ -41,7 +41,7 @@ public class LiveWallpaperTest {
     public void hostRunsWallpaper() {
         engine.onSurfaceCreated(null);
 
-        // J1: the scene in draw order, placed by the display's size in pixels
+        // The scene in draw order, placed by the display's size in pixels
         var scene = service.getEngine().getScene();
         Sprite background = (Sprite) scene.getChildByIndex(0);
         assertEquals(540f, background.getX(), 0);
@@ -55,11 +55,9 @@ public class LiveWallpaperTest {
             assertEquals(i == 2, system.getParticleEmitter() instanceof CircleParticleEmitter);
         }
 
-        // J3
         assertEquals("false", resources.getString(R.string.support_xxhdpi));
         assertFalse(resources.isAssetEncrypted() || resources.isSupportMultipleScreenSize() || resources.isSupportXxhdpi());
 
-        // J2
         engine.onDestroy();
         assertNull(resources.getTextureRegion("bg.jpg"));
     }
@@ -74,7 +72,6 @@ public class LiveWallpaperTest {
     public void launcherStartsAds() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        // J4, J5, J6
         assertEquals(activity.getString(R.string.admob_app_id), MobileAds.getAppId());
         assertEquals(activity.getString(R.string.startapp_app_id), StartAppSDK.getAppId());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.splash));
@@ -82,7 +79,7 @@ public class LiveWallpaperTest {
         assertEquals("G", banner.getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));
         assertEquals(2, banner.getTestDevices().size());
 
-        // J7: the loaded ad is shown and closed, the next load starts and the chooser opens;
+        // The loaded ad is shown and closed, the next load starts and the chooser opens;
         // a click while that load is in flight shows nothing and stacks no load
         shadowOf(Looper.getMainLooper()).idle();
         var button = activity.findViewById(R.id.set_wallpaper);
