@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         ads.initInterstitialAd(this, getString(R.string.interstitial_ad_id));
 
         findViewById(R.id.set_wallpaper).setOnClickListener(view -> {
-            AdsManager.getInstance().showInterstitialAd();
+            ads.showInterstitialAd();
             startActivity(new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class)));
         });
